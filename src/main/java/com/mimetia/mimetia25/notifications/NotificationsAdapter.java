@@ -52,8 +52,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             holder.txttanggaldanjam.setText(dataList.get(position).getTanggaldanjam());
             holder.txthari.setText(dataList.get(position).getHari());
             holder.txtresult_togel.setText(dataList.get(position).getResult_togel());
-            // String.valueOf turns a null shio into the text "null".
-            holder.txtshio.setText(String.valueOf(dataList.get(position).getShio()));
+            holder.txtshio.setText(dataList.get(position).getShio());
         } else {
             holder.lnr_info.setVisibility(View.VISIBLE);
             holder.lnr_hasiltogel.setVisibility(View.GONE);
