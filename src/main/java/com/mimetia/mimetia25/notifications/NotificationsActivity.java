@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-/**
- * The start: shows the list that its Intent carries as the Serializable extra "notifications".
- */
+/** The start: shows the list in its Intent's Serializable extra "notifications". */
 public class NotificationsActivity extends Activity {
 
     @Override

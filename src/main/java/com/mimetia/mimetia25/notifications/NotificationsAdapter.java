@@ -63,6 +63,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         if(dataList.get(position).getNotifterbaru() > 0) {
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorNotifnew));
+        } else {
+            holder.cardView.setCardBackgroundColor(holder.cardColor);
         }
     }
 
@@ -75,6 +77,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txthasil, txttanggaldanjam, txthari, txtresult_togel, txtshio;
         private CardView cardView;
+        private int cardColor;
         private LinearLayout lnr_hasiltogel, lnr_info;
         private TextView title_info, tanggaldanjaminfo, info;
 
@@ -91,6 +94,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             txtshio = itemView.findViewById(R.id.shio);
 
             cardView = itemView.findViewById(R.id.cardview);
+            cardColor = cardView.getCardBackgroundColor().getDefaultColor();
             lnr_hasiltogel = itemView.findViewById(R.id.lnr_hasiltogel);
             lnr_info = itemView.findViewById(R.id.lnr_info);
             title_info = itemView.findViewById(R.id.title_info);

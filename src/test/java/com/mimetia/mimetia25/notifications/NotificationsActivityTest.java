@@ -85,5 +85,6 @@ public class NotificationsActivityTest {
         assertDrawResult(holder.itemView);
         adapter.onBindViewHolder(holder, 1);
         assertInfo(holder.itemView);
+        assertEquals(color(recyclerView.getChildAt(1)), color(holder.itemView));
     }
 }
